@@ -357,10 +357,8 @@ public class fish extends WallpaperService {
 			} finally {
 				if (canvas != null) {
 					holder.unlockCanvasAndPost(canvas);
-					// Fish move only after a frame is posted; this loop and the one in drawFish
-					// both stop at NUM_FISHES - 1, so the last fish created is neither moved nor
-					// drawn.
-					for (int i = 0; i < NUM_FISHES - 1; i++){
+					// Fish move only after a frame is posted.
+					for (int i = 0; i < NUM_FISHES; i++){
 						ryby[i].plywaj_losowo();
 					}
 				}
@@ -405,7 +403,7 @@ public class fish extends WallpaperService {
 			c.translate(xOffset, yOffset);
 
 			drawTouchPoint(c);
-			for (int i = 0; i < NUM_FISHES - 1; i++) {	
+			for (int i = 0; i < NUM_FISHES; i++) {	
 				// Path.offset shifts the tail path in place by the fish position before it is
 				// drawn; the head path is drawn as stored.
 				ryby[i].ogon.offset(ryby[i].mFishX, ryby[i].mFishY);
