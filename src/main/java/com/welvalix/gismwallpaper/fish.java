@@ -264,6 +264,7 @@ public class fish extends WallpaperService {
 			// engine.
 			mHandler.removeCallbacks(mDrawFish);
 			mHandler.removeCallbacks(mCheckSMS);
+			mPrefs.unregisterOnSharedPreferenceChangeListener(this);
 		}
 
 		

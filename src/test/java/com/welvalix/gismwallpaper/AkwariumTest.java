@@ -3,6 +3,7 @@ package com.welvalix.gismwallpaper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -98,6 +99,10 @@ public class AkwariumTest {
 		assertTrue(pending(destroyed));
 		other.destroy();
 		assertFalse(pending(destroyed));
+		ryba kept = destroyed.ryby[0];
+		settings().putInt("speechRate", 4).commit();
+		host.idle(Duration.ZERO);
+		assertSame(kept, destroyed.ryby[0]);
 	}
 
 	@Test
