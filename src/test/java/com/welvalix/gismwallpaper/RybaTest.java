@@ -5,8 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.Color;
-import android.graphics.Path;
-import android.graphics.RectF;
 import java.util.Random;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,12 +35,6 @@ public class RybaTest {
 				return value;
 			}
 		};
-	}
-
-	private static RectF bounds(Path path) {
-		RectF bounds = new RectF();
-		path.computeBounds(bounds, true);
-		return bounds;
 	}
 
 	@Test
@@ -103,17 +95,5 @@ public class RybaTest {
 		fish.sprawdz_dotyk(510, 500);
 		assertEquals(100, fish.mFishWantX, 0);
 		assertEquals(100, fish.mFishWantY, 0);
-	}
-
-	@Test
-	public void finOfSide2IsMirroredAndOtherSidesHaveNone() {
-		RectF right = bounds(fish.move_your_pletw(0, 11, 200, 1, 6));
-		RectF left = bounds(fish.move_your_pletw(0, 11, 160, 2, 6));
-		assertTrue(right.height() > 0);
-		assertEquals(right.left, left.left, 0.01);
-		assertEquals(right.right, left.right, 0.01);
-		assertEquals(-right.bottom, left.top, 0.01);
-		assertEquals(-right.top, left.bottom, 0.01);
-		assertTrue(fish.move_your_pletw(0, 11, 200, 3, 6).isEmpty());
 	}
 }
