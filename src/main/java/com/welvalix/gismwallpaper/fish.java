@@ -193,17 +193,14 @@ public class fish extends WallpaperService {
 				Showdata = prefs.getBoolean("Showtimepref", false);
 				
 				// Ustalanie koloru tła
-				int dupa = Integer.valueOf(prefs.getInt("color1", Color.BLACK));
-				
-				Bgcolor = dupa;
+				Bgcolor = prefs.getInt("color1", Color.BLACK);
 				
 			// Ustalanie koloru tekstu
-			int zegar = Integer.valueOf(prefs.getInt("color2", 0x55FF6003));
-			clockcolor = zegar;
+			clockcolor = prefs.getInt("color2", 0x55FF6003);
 				
 			int Fishnum = prefs.getInt("speechRate", 25);
 			
-			kolorryb = Integer.valueOf(prefs.getInt("color3", 0xFFFF6003));
+			kolorryb = prefs.getInt("color3", 0xFFFF6003);
 			
 			boolean Showglow = prefs.getBoolean("glowpreference", false);
 			showegg = prefs.getBoolean("showegg", false);
