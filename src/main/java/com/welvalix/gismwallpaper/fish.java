@@ -3,7 +3,7 @@
  * background, can mark the last touch point, and refreshes a stored time every three seconds. On
  * creation the engine sizes the drawing area, builds the fish, registers itself as a settings
  * listener and applies the settings at once. Visibility and surface changes start two loops on one
- * Handler: drawFrame reposts itself every 25 ms and sheduleSMScheck every 3000 ms. Hiding, surface
+ * Handler: drawFrame reposts itself every 25 ms and scheduleTimeRefresh every 3000 ms. Hiding, surface
  * loss or destruction removes both pending callbacks. Each settings change rebuilds the fish
  * array, and touches are passed to every fish.
  */
@@ -103,9 +103,9 @@ public class fish extends WallpaperService {
 		};
 		
 		// Runnable który co 3 sekundy odświeża aktualny czas
-		private final Runnable mCheckSMS = new Runnable() {
+		private final Runnable mRefreshTime = new Runnable() {
 			public void run() {
-				sheduleSMScheck();
+				scheduleTimeRefresh();
 			}
 		};
 
@@ -260,7 +260,7 @@ public class fish extends WallpaperService {
 			// Removing both callbacks stops the drawing and time loops from running on a destroyed
 			// engine.
 			mHandler.removeCallbacks(mDrawFish);
-			mHandler.removeCallbacks(mCheckSMS);
+			mHandler.removeCallbacks(mRefreshTime);
 			mPrefs.unregisterOnSharedPreferenceChangeListener(this);
 		}
 
@@ -274,10 +274,10 @@ public class fish extends WallpaperService {
 			// mVisible is true.
 			if (visible) {
 				drawFrame();
-				sheduleSMScheck();
+				scheduleTimeRefresh();
 			} else {
 				mHandler.removeCallbacks(mDrawFish);
-				mHandler.removeCallbacks(mCheckSMS);
+				mHandler.removeCallbacks(mRefreshTime);
 			}
 		}
 
@@ -286,7 +286,7 @@ public class fish extends WallpaperService {
 				int width, int height) {
 			super.onSurfaceChanged(holder, format, width, height);
 			drawFrame();
-			sheduleSMScheck();
+			scheduleTimeRefresh();
 		}
 
 		@Override
@@ -299,7 +299,7 @@ public class fish extends WallpaperService {
 			super.onSurfaceDestroyed(holder);
 			mVisible = false;
 			mHandler.removeCallbacks(mDrawFish);
-			mHandler.removeCallbacks(mCheckSMS);
+			mHandler.removeCallbacks(mRefreshTime);
 		}
 
 		@Override
@@ -374,15 +374,15 @@ public class fish extends WallpaperService {
 		 * @params nie posiada
 		 * zwraca value - nie posiada
 		 */
-		void sheduleSMScheck() {
+		void scheduleTimeRefresh() {
 			// The time refresh and its three-second repost happen only while Permission is 0.
 			if(Permission==0){
-			CheckSMS();
+			refreshTime();
 			
-			mHandler.removeCallbacks(mCheckSMS);
+			mHandler.removeCallbacks(mRefreshTime);
 
 			if (mVisible) {
-				mHandler.postDelayed(mCheckSMS, 3000);}
+				mHandler.postDelayed(mRefreshTime, 3000);}
 			}
 		}
 
@@ -422,7 +422,7 @@ public class fish extends WallpaperService {
 		}
 
 		
-		void CheckSMS()
+		void refreshTime()
 		{
 			// Updates mData to the current time in the zone captured at startup.
 			mData.setToNow();

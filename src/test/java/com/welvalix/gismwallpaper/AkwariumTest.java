@@ -39,7 +39,7 @@ public class AkwariumTest {
 		Handler handler = ReflectionHelpers.getField(ReflectionHelpers.getField(akwarium, "this$0"),
 				"mHandler");
 		return handler.hasCallbacks(ReflectionHelpers.getField(akwarium, "mDrawFish"))
-				|| handler.hasCallbacks(ReflectionHelpers.getField(akwarium, "mCheckSMS"));
+				|| handler.hasCallbacks(ReflectionHelpers.getField(akwarium, "mRefreshTime"));
 	}
 
 	private static double moved(ryba fish, float x, float y) {
