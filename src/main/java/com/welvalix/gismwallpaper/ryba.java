@@ -279,34 +279,33 @@ public class ryba {
 
 		ogon = move_your_tail(mRotation, ogonact, ogon);
 		ogonact++;
-		glowa = obliczogon(mRotation, glowa, pletwpos, pletwmax);
+		glowa = obliczglowe(mRotation, glowa, pletwpos, pletwmax);
 		pletwpos++;
 	}
 
 	/**
-	 * Despite its name this builds the head: an oval rotated by half the pending turn so it leads
-	 * the body, then moved to the fish position. It clears the glowa field as well as the passed
-	 * path.
+	 * Builds the head: an oval rotated by half the pending turn so it leads the body, then moved
+	 * to the fish position. It clears the glowa field as well as the passed path.
 	 */
-	public Path obliczogon(float mRotation, Path ogon, int pletwposition,
+	public Path obliczglowe(float mRotation, Path path, int pletwposition,
 			int pletwmax) {
 
 		glowa.reset();
-		ogon.reset();
+		path.reset();
 
 		RectF Rect = new RectF(-Headdl, HeadWidth, Headdl, -HeadWidth);
 
-		ogon.addOval(Rect, Path.Direction.CCW);
+		path.addOval(Rect, Path.Direction.CCW);
 
 		m.reset();
 
 		m.setRotate(mRotation - (mRotationtemp / 2));
-		ogon.transform(m);
+		path.transform(m);
 		m.reset();
 
-		ogon.offset(mFishX, mFishY);
+		path.offset(mFishX, mFishY);
 
-		return ogon;
+		return path;
 	}
 
 	public void ustaw_cele_losowo() {
