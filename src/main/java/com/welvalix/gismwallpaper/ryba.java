@@ -32,17 +32,17 @@ public class ryba {
 	public int pletwanum, ogonact;
 	private int pletwmax, pletwpos;
 	private Date czasszukania;
-	private final int[] mColors = new int[] { -2818048, -3862174,
-			-5635841, -1683200, -10354454, -13611010, -14064897,
-			-16739862, -16729900, -16725933, -10167017, -769226,
-			-5314048, -10752, -21760, -256,
-			-2282496, -1684967, -769226 };
+	private final int[] mColors = new int[] { 0xFFD50000, 0xFFC51162,
+			0xFFAA00FF, 0xFFE65100, 0xFF6200EA, 0xFF304FFE, 0xFF2962FF,
+			0xFF0091EA, 0xFF00B8D4, 0xFF00C853, 0xFF64DD17, 0xFFF44336,
+			0xFFAEEA00, 0xFFFFD600, 0xFFFFAB00, Color.YELLOW,
+			0xFFDD2C00, 0xFFE64A19, 0xFFF44336 };
 	private float odl, dxR, dyR, distvelcorrection, dxR1, dyR1, dyL, dxL, dyL1, dxL1, dx, dy;
 	public static boolean zaplodniona = false;
-	private float[] y = new float[24];
-	private float[] x = new float[24];
-	private float[] yog = new float[48];
-	private float[] xog = new float[48];
+	private float[] y = new float[ogonnum];
+	private float[] x = new float[ogonnum];
+	private float[] yog = new float[2 * ogonnum];
+	private float[] xog = new float[2 * ogonnum];
 	private float katrybypozadany, katrybyobecny, mRotationtemp, Xc, Yc;
 	float Fiact;
 	private float Fi;
