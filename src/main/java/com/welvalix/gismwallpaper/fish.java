@@ -3,9 +3,9 @@
  * background, can mark the last touch point, and refreshes a stored time every three seconds. On
  * creation the engine sizes the drawing area, builds the fish, registers itself as a settings
  * listener and applies the settings at once. Visibility and surface changes start two loops on one
- * Handler: drawFrame reposts itself every 25 ms and scheduleTimeRefresh every 3000 ms. Hiding, surface
- * loss or destruction removes both pending callbacks. Each settings change rebuilds the fish
- * array, and touches are passed to every fish.
+ * Handler: drawFrame reposts itself every 25 ms and scheduleTimeRefresh every 3000 ms. Hiding,
+ * surface loss or destruction removes both pending callbacks. Each settings change rebuilds the
+ * fish array, and touches are passed to every fish.
  */
 package com.welvalix.gismwallpaper;
 
